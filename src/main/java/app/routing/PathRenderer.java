@@ -1,0 +1,318 @@
+package app.routing;
+
+import app.graph.ListEntry;
+
+import java.awt.BasicStroke;
+import java.awt.Graphics2D;
+import java.awt.Paint;
+import java.awt.Stroke;
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Point2D;
+
+/**
+ * Paints an edge in layers: highlight halo, line and decorations, arrows, labels, then bends.
+ */
+public class PathRenderer implements EdgePainter {
+
+    /**
+     * Smoothed edges get whatever PathSmoothing.smooth returns; others keep the given path.
+     */
+    protected GeneralPath routePath(EdgeView route, BendSequence bends, GeneralPath pathToEdit,
+                                    EdgePaintContext transform, boolean highlighted) {
+        if (route.isSmoothed()) {
+            return PathSmoothing.smooth(pathToEdit);
+        }
+        return pathToEdit;
+    }
+
+    protected Paint fillPaint(EdgeView route, boolean highlighted) {
+        Paint paint = null;
+        paint = route.getLinePaint();
+        return paint;
+    }
+
+    protected Paint defaultPaint(EdgeView route, boolean highlighted) {
+        Paint paint = null;
+        paint = EdgeView.getSelectionPaint();
+        return paint;
+    }
+
+    protected Stroke lineStroke(EdgeView route, boolean highlighted) {
+        Stroke stroke = null;
+        stroke = route.getLineStroke();
+        return stroke;
+    }
+
+    protected Stroke defaultStroke(EdgeView route, boolean highlighted) {
+        Stroke stroke = null;
+        stroke = EdgeView.getSelectionStroke();
+        return stroke;
+    }
+
+    protected Stroke emptyStroke(EdgeView route, boolean highlighted) {
+        Stroke stroke = null;
+        stroke = LineStyles.PLAIN;
+        return stroke;
+    }
+
+    /**
+     * Returns false and changes nothing unless the edge is highlighted and a selection paint
+     * exists.
+     */
+    protected boolean applyFill(EdgeView route, Graphics2D g, boolean highlighted) {
+        boolean removing = NodeView.stopEarly;
+
+        Paint paint = defaultPaint(route, highlighted);
+
+        if (paint != null && highlighted) {
+            Stroke initialStroke = lineStroke(route, true);
+            Stroke fallbackStroke = defaultStroke(route, highlighted);
+
+            if (initialStroke instanceof BasicStroke && fallbackStroke instanceof BasicStroke) {
+                // The difference is truncated toward zero: line width 2.5 against selection width
+                // 3.0 gives (int) -0.5 = 0, so the widened halo is still used.
+                int compare = (int) (((BasicStroke) initialStroke).getLineWidth() -
+                        ((BasicStroke) fallbackStroke).getLineWidth());
+                if (compare >= 0) {
+                    // The halo is 4 wider than the line, e.g. 1.0 becomes 5.0, leaving 2 on each
+                    // side once the line is drawn over it.
+                    g.setStroke(new BasicStroke(((BasicStroke) initialStroke).getLineWidth() + 4f,
+                            BasicStroke.CAP_SQUARE, BasicStroke.JOIN_BEVEL));
+                    if (!removing) {
+                        g.setPaint(paint);
+                        return true;
+                    }
+                }
+                g.setStroke(fallbackStroke);
+                if (removing) {
+                    g.setStroke(fallbackStroke);
+                }
+            } else {
+                g.setStroke(fallbackStroke);
+            }
+
+            g.setPaint(paint);
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Returns false when there is no line paint, so paintBody skips both the line and the
+     * decorations.
+     */
+    protected boolean applyLine(EdgeView route, Graphics2D g, boolean highlighted) {
+        boolean result = false;
+        Paint paint = fillPaint(route, highlighted);
+
+        if (paint != null) {
+            g.setStroke(lineStroke(route, highlighted));
+            g.setPaint(paint);
+            result = true;
+        }
+
+        return result;
+    }
+
+    protected boolean applyNothing(EdgeView route, Graphics2D g, boolean highlighted) {
+        return false;
+    }
+
+    @Override
+    public void paintEdge(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                           Graphics2D g, boolean highlighted) {
+        EdgePaintContext transform = EdgePaintContexts.of(route, g);
+        // All steps paint on a copy disposed in finally, so strokes and paints they set never
+        // reach the caller's Graphics.
+        Graphics2D gClone = (Graphics2D) g.create();
+        try {
+            GeneralPath preparedPath = routePath(route, bends, pathToPaint, transform, highlighted);
+            paintBody(route, bends, preparedPath, gClone, highlighted);
+            paintOutline(route, bends, preparedPath, gClone, highlighted);
+            // Arrows are skipped only at LOW detail; an absent hint still paints them.
+            if (isAntialiased(gClone, false)) {
+                paintArrows(route, gClone, highlighted);
+            }
+            paintLabels(route, bends, preparedPath, gClone, highlighted);
+            paintBends(route, bends, preparedPath, gClone, highlighted);
+        } finally {
+            gClone.dispose();
+        }
+    }
+
+    protected void paintBody(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                             Graphics2D g, boolean highlighted) {
+        // The halo is drawn first so the line lands on top of it.
+        if (applyFill(route, g, highlighted)) {
+            drawPath(route, g, pathToPaint, true);
+        }
+        if (applyLine(route, g, highlighted)) {
+            drawPath(route, g, pathToPaint, false);
+            paintFillOnly(route, bends, pathToPaint, g);
+        }
+    }
+
+    protected void paintOutline(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                                Graphics2D g, boolean highlighted) {
+        // applyNothing always returns false here, so this draws only where a subclass overrides
+        // it.
+        if (applyNothing(route, g, highlighted)) {
+            drawPath(route, g, pathToPaint, highlighted);
+        }
+    }
+
+    protected void drawPath(EdgeView route, Graphics2D g,
+                             GeneralPath pathToPaint, boolean fill) {
+        // The fill flag is ignored; the path is always stroked.
+        g.draw(pathToPaint);
+    }
+
+    protected void paintArrows(EdgeView route, Graphics2D g, boolean highlighted) {
+        route.paintArrows(g);
+    }
+
+    protected void paintLabels(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                                Graphics2D g, boolean highlighted) {
+        route.paintLabels(g);
+    }
+
+    protected void paintHighlightedBendsPart(EdgeView route, BendSequence bends,
+                                              GeneralPath pathToPaint,
+                                              Graphics2D g) {
+        route.paintHighlightedBends(g);
+    }
+
+    protected void paintBends(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                               Graphics2D g, boolean highlighted) {
+        // Highlighted bends go under the regular bends, which are painted after them.
+        if (highlighted) {
+            paintHighlightedBendsPart(route, bends, pathToPaint, g);
+        }
+        route.paintBends(g);
+    }
+
+    protected void paintFillOnly(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                                 Graphics2D g) {
+        route.paintDecorations(g);
+    }
+
+    /**
+     * Draws the edge once with the plain stroke, in selection paint when highlighted and line
+     * paint otherwise.
+     */
+    public void paintSelection(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+                                Graphics2D g, boolean highlighted) {
+
+        boolean removing = NodeView.stopEarly;
+
+        Paint savedPaint = g.getPaint();
+        Stroke savedStroke = g.getStroke();
+
+        if (highlighted) {
+            Paint paint = defaultPaint(route, highlighted);
+            // Without a paint nothing is drawn, not even the arrows.
+            if (paint == null) {
+                return;
+            }
+            g.setPaint(paint);
+            if (removing) {
+                return;
+            }
+        } else {
+            Paint paint = fillPaint(route, highlighted);
+            if (paint == null) {
+                return;
+            }
+            g.setPaint(paint);
+            if (removing) {
+                return;
+            }
+        }
+
+        g.setStroke(emptyStroke(route, highlighted));
+
+        // Simple painting ignores pathToPaint and draws straight segments, truncated to int, from
+        // the source port through each bend to the target port.
+        if (ViewRenderingHints.isSimplePainting(g)) {
+            NodeView lastPos = route.getSourceView();
+            double lastX = route.getSourcePort().getX(lastPos);
+            double lastY = route.getSourcePort().getY(lastPos);
+
+            ListEntry cursor = bends.firstCell();
+            while (true) {
+                if (cursor != null) {
+                    BendPoint curBend = (BendPoint) cursor.getValue();
+                    double thisX = curBend.getX();
+                    double thisY = curBend.getY();
+                    g.drawLine((int) lastX, (int) lastY, (int) thisX, (int) thisY);
+                    lastX = thisX;
+                    lastY = thisY;
+                    cursor = cursor.next();
+                    if (removing) {
+                        break;
+                    }
+                    continue;
+                }
+
+                NodeView endPos = route.getTargetView();
+                g.drawLine((int) lastX, (int) lastY,
+                        (int) route.getTargetPort().getX(endPos), (int) route.getTargetPort().getY(endPos));
+                break;
+            }
+        } else {
+            // Determine if arrows are present
+            boolean showSrcArrow = route.getSourceArrow() != EdgeArrow.NONE;
+            boolean showTgtArrow = route.getTargetArrow() != EdgeArrow.NONE;
+
+            // Arrows leave gaps, so the path is stretched to the source and target points; append
+            // with connect true joins the path's start to the source point.
+            if (showSrcArrow || showTgtArrow) {
+                GeneralPath clipPath = new GeneralPath(pathToPaint.getWindingRule());
+                if (showSrcArrow) {
+                    Point2D p = route.getSourcePoint();
+                    clipPath.moveTo((float) p.getX(), (float) p.getY());
+                }
+
+                clipPath.append(pathToPaint, showSrcArrow);
+
+                if (showTgtArrow) {
+                    Point2D p = route.getTargetPoint();
+                    clipPath.lineTo((float) p.getX(), (float) p.getY());
+                }
+
+                g.draw(clipPath);
+                if (removing) {
+                    g.draw(pathToPaint);
+                }
+            } else {
+                g.draw(pathToPaint);
+            }
+        }
+
+        // Restores the caller's paint and stroke before arrows are drawn.
+        g.setStroke(savedStroke);
+        g.setPaint(savedPaint);
+
+        // Stricter than in paintEdge: arrows are drawn here only at HIGH detail.
+        if (isAntialiased(g, true)) {
+            paintArrows(route, g, highlighted);
+        }
+    }
+
+    /**
+     * With alias true the hint must be HIGH; with false anything but LOW passes, including a
+     * missing hint.
+     */
+    static boolean isAntialiased(Graphics2D g, boolean alias) {
+        boolean result = false;
+
+        Object value = g.getRenderingHint(ViewRenderingHints.PAINT_DETAIL_KEY);
+        if (alias) {
+            result = ViewRenderingHints.PAINT_DETAIL_HIGH.equals(value);
+        } else {
+            result = !ViewRenderingHints.PAINT_DETAIL_LOW.equals(value);
+        }
+        return result;
+    }
+}

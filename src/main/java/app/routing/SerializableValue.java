@@ -1,0 +1,10 @@
+package app.routing;
+
+import java.io.Serializable;
+
+/**
+ * Carries a single name through default Java serialization.
+ */
+final class SerializableValue implements Serializable {
+   String name;
+}

@@ -1,0 +1,9 @@
+package app.routing;
+
+/**
+ * Implementations are stored per configuration in RealizerRegistry and are called with the
+ * realizer.
+ */
+public interface hQ {
+   void onUpdate(Realizer realizer);
+}
