@@ -1,6 +1,6 @@
 package com.intellij.I.h;
 
-import common.errors.LevelException;
+import shared.errors.LevelException;
 
   public final class Log {
 

@@ -1,0 +1,7 @@
+package com.intellij.core.message;
+
+/**
+ * A message passed through handlers, pipes and transports.
+ */
+public interface Message {
+}
