@@ -1,0 +1,5 @@
+package app.util;
+
+public interface Filter {
+    boolean accept(Object element);
+}
