@@ -81,9 +81,9 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
          this.sourceUtil = this.getRealizerMap(target);
          // If only the source has a hierarchy, group content has nowhere to go, so a hierarchy is
          // built over target.
-         if (this.targetUtil != null && this.sourceUtil == null && source instanceof ViewGraph) {
+         if (this.targetUtil != null && this.sourceUtil == null && target instanceof ViewGraph) {
             this.sourceUtil = new GraphHierarchy(target);
-            ((ViewGraph)source).setHierarchy(this.sourceUtil);
+            ((ViewGraph)target).setHierarchy(this.sourceUtil);
          }
 
       }

@@ -10,6 +10,7 @@ import java.util.Set;
  * their exact service class.
  */
 public final class ModeManager {
+    private static final ModeManager instance = new ModeManager();
     private final RoutingMode defaultMode = new RoutingMode("DEFAULT");
     Map modes;
     Set modeNames;
@@ -23,6 +24,13 @@ public final class ModeManager {
         // This is a live read-only view of the map's keys. It shows later addMode and removeMode
         // calls without being rebuilt.
         modeNames = Collections.unmodifiableSet(modes.keySet());
+    }
+
+    /**
+     * Returns the one ModeManager.
+     */
+    public static ModeManager getInstance() {
+        return instance;
     }
 
     /**

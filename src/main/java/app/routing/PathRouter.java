@@ -1,6 +1,6 @@
 package app.routing;
 
-public class PathRouter implements BendPolicy {
+public class PathRouter implements BendHandler {
 
     public PathRouter() {
     }

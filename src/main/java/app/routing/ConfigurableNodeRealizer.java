@@ -1,0 +1,29 @@
+package app.routing;
+
+/**
+ * A node realizer whose behaviour comes from a named configuration of the shared registry.
+ */
+public class ConfigurableNodeRealizer extends Realizer {
+   private static final RealizerRegistry registry = new RealizerRegistry((RegistryAccess) null);
+
+   NodeConfiguration configuration = registry.getDefaultConfiguration();
+
+   public static RealizerRegistry getRegistry() {
+      return registry;
+   }
+
+   /**
+    * Called after a new configuration is applied; subclasses react here.
+    */
+   protected void configurationChanged() {
+   }
+
+   /**
+    * Hands this realizer to the configuration's hQ, if it has one.
+    */
+   public void invalidate() {
+      if (configuration.hQImpl != null) {
+         configuration.hQImpl.onUpdate(this);
+      }
+   }
+}

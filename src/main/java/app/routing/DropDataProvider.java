@@ -1,0 +1,13 @@
+package app.routing;
+
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
+
+/**
+ * Gives the data carried by a drag or a drop.
+ */
+interface DropDataProvider {
+   Object getDragData(DropTargetDragEvent event);
+
+   Object getDropData(DropTargetDropEvent event);
+}

@@ -1,0 +1,23 @@
+package app.routing;
+
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+
+/**
+ * Follows the permanent focus owner of a focus manager.
+ */
+class FocusTracker {
+   private Component focusOwner;
+
+   FocusTracker(KeyboardFocusManager focusManager) {
+      focusManager.addPropertyChangeListener("permanentFocusOwner", new FocusChangeListener(this, focusManager));
+   }
+
+   static void updateFocusOwner(FocusTracker tracker, Component owner) {
+      tracker.focusOwner = owner;
+   }
+
+   Component getFocusOwner() {
+      return focusOwner;
+   }
+}

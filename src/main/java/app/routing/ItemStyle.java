@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * The look of a realizer item.
+ */
+public interface ItemStyle {
+}

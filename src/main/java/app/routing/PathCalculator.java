@@ -1,0 +1,7 @@
+package app.routing;
+
+import java.awt.geom.GeneralPath;
+
+public interface PathCalculator {
+    GeneralPath calculatePath(EdgeView route, BendSequence bends);
+}

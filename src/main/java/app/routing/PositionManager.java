@@ -1,0 +1,30 @@
+package app.routing;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps the world position of each placed network item.
+ */
+public class PositionManager {
+    private static final PositionManager instance = new PositionManager();
+    private final Map positions = new HashMap();
+
+    private PositionManager() {
+    }
+
+    public static PositionManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns the item's position, or null for an item that was never placed.
+     */
+    public Position getPosition(app.base.NetworkItem item) {
+        return (Position) positions.get(item);
+    }
+
+    public void setPosition(app.base.NetworkItem item, Position position) {
+        positions.put(item, position);
+    }
+}

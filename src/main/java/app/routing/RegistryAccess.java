@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * Handed to the RealizerRegistry constructor.
+ */
+public class RegistryAccess {
+}

@@ -1,0 +1,8 @@
+package app.routing;
+
+/**
+ * Picks the items of a selection that are copied.
+ */
+interface RemovalFilter {
+    boolean acceptRemoval(app.base.NetworkItem item);
+}

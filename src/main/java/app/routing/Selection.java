@@ -1,0 +1,10 @@
+package app.routing;
+
+/**
+ * A selection of items of an edge, which can be copied onto another edge.
+ */
+interface Selection {
+    Selection createChildSelection(app.base.Edge edge);
+
+    void clearChildSelection(app.base.Edge edge);
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * A service a routing mode can hold.
+ */
+public interface StartPointHandler {
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * A view of a document.
+ */
+public interface View {
+}

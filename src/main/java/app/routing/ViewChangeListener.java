@@ -1,0 +1,5 @@
+package app.routing;
+
+public interface ViewChangeListener {
+    void currentViewChanged(View view);
+}

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * One of the implementation types a node configuration can hold.
+ */
+public interface zm {
+}
