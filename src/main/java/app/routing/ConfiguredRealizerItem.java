@@ -27,7 +27,7 @@ public class ConfiguredRealizerItem extends SimpleRealizerItem {
       double ratio = flag ? value : value / start.distance(end);
       point.setLocation(start.getX() + (end.getX() - start.getX()) * ratio,
             start.getY() + (end.getY() - start.getY()) * ratio);
-      if (ratio < 0 || ratio > 1) {
+      if (!(ratio >= 0 && ratio <= 1)) {
          return SEGMENT_NONE;
       }
       return ratio < 1.0 / 3 ? SEGMENT_FIRST : (ratio < 2.0 / 3 ? SEGMENT_SECOND : SEGMENT_THIRD);
