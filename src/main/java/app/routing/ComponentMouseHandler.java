@@ -11,12 +11,12 @@ import javax.swing.JComponent;
  * Forwards mouse events to a component with the position made relative to that component, walking
  * up the hierarchy from it to target.
  */
-final class ComponentMouseHandler extends ForwardingMouseHandler {
+public final class ComponentMouseHandler extends ForwardingMouseHandler {
     private final NodeView origin;
     private final JComponent target;
     private final CanvasView owner;
 
-    ComponentMouseHandler(CanvasView owner, JComponent target, JComponent component,
+    public ComponentMouseHandler(CanvasView owner, JComponent target, JComponent component,
                           NodeView origin) {
         super(owner, component);
         this.owner = owner;

@@ -5,15 +5,15 @@ import java.awt.EventQueue;
 /**
  * Runs its update on the event queue; calls to schedule before it runs give one run.
  */
-class DeferredUpdater {
+public class DeferredUpdater {
    private final Runnable update;
    private boolean scheduled;
 
-   DeferredUpdater(Runnable update) {
+   public DeferredUpdater(Runnable update) {
       this.update = update;
    }
 
-   synchronized void schedule() {
+   public synchronized void schedule() {
       if (!scheduled) {
          scheduled = true;
          EventQueue.invokeLater(new DeferredCallback(this));

@@ -6,7 +6,7 @@ import java.awt.dnd.DropTargetDropEvent;
 /**
  * Gives the data carried by a drag or a drop.
  */
-interface DropDataProvider {
+public interface DropDataProvider {
    Object getDragData(DropTargetDragEvent event);
 
    Object getDropData(DropTargetDropEvent event);

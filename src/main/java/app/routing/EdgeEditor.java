@@ -3,17 +3,17 @@ package app.routing;
 /**
  * Selects the bends of edges and copies bend selections onto other edges.
  */
-class EdgeEditor {
+public class EdgeEditor {
     private RemovalFilter removalFilter;
 
     /**
      * Returns a selection of the edge whose first item is the bend.
      */
-    EdgeSelection select(app.base.Edge edge, app.base.Bend bend) {
+    public EdgeSelection select(app.base.Edge edge, app.base.Bend bend) {
         return new ChildSelection(this, edge, bend);
     }
 
-    void setRemovalFilter(RemovalFilter removalFilter) {
+    public void setRemovalFilter(RemovalFilter removalFilter) {
         this.removalFilter = removalFilter;
     }
 

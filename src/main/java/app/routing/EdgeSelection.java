@@ -3,7 +3,7 @@ package app.routing;
 /**
  * The selected items of an edge; with an anchor bend, that bend is the first item.
  */
-abstract class EdgeSelection extends AbstractItemHolder implements Selection {
+public abstract class EdgeSelection extends AbstractItemHolder implements Selection {
     final app.base.Bend anchor;
 
     EdgeSelection(app.base.Edge edge) {

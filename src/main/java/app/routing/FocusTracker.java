@@ -6,10 +6,10 @@ import java.awt.KeyboardFocusManager;
 /**
  * Follows the permanent focus owner of a focus manager.
  */
-class FocusTracker {
+public class FocusTracker {
    private Component focusOwner;
 
-   FocusTracker(KeyboardFocusManager focusManager) {
+   public FocusTracker(KeyboardFocusManager focusManager) {
       focusManager.addPropertyChangeListener("permanentFocusOwner", new FocusChangeListener(this, focusManager));
    }
 
@@ -17,7 +17,7 @@ class FocusTracker {
       tracker.focusOwner = owner;
    }
 
-   Component getFocusOwner() {
+   public Component getFocusOwner() {
       return focusOwner;
    }
 }

@@ -8,11 +8,11 @@ import javax.swing.JComponent;
  * A component that repaints when the graph of its view changes, following the view to each new
  * graph.
  */
-class GraphBoundComponent extends JComponent {
+public class GraphBoundComponent extends JComponent {
     private final GraphView view;
     private PropertyChangeListener graphListener;
 
-    GraphBoundComponent(GraphView view) {
+    public GraphBoundComponent(GraphView view) {
         this.view = view;
         view.addPropertyChangeListener("Graph", new SelectionListener(this));
         graphChanged();

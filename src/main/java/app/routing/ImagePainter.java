@@ -7,11 +7,11 @@ import java.awt.image.BufferedImage;
 /**
  * Draws a fixed image at the corner of area; sloppy painting draws nothing.
  */
-class ImagePainter implements SloppyDrawable {
+public class ImagePainter implements SloppyDrawable {
     private final BufferedImage image;
     private final Rectangle area;
 
-    ImagePainter(BufferedImage image, Rectangle area) {
+    public ImagePainter(BufferedImage image, Rectangle area) {
         this.image = image;
         this.area = area;
     }

@@ -3,6 +3,6 @@ package app.routing;
 /**
  * Picks the items of a selection that are copied.
  */
-interface RemovalFilter {
+public interface RemovalFilter {
     boolean acceptRemoval(app.base.NetworkItem item);
 }

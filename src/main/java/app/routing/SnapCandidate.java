@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * The nodes a node snaps to.
  */
-class SnapCandidate {
-    ArrayList nodes = new ArrayList();
+public class SnapCandidate {
+    public ArrayList nodes = new ArrayList();
 }

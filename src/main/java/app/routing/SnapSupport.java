@@ -10,11 +10,11 @@ import java.awt.geom.Rectangle2D;
 /**
  * Shows snap lines through nodes on a view.
  */
-class SnapSupport {
+public class SnapSupport {
     private final GraphView view;
     private final Color snapLineColor = new Color(255, 0, 128);
 
-    SnapSupport(GraphView view) {
+    public SnapSupport(GraphView view) {
         this.view = view;
     }
 
@@ -54,7 +54,7 @@ class SnapSupport {
     /**
      * Shows the snap lines of the candidate and the node on the view.
      */
-    void addSnapLines(SnapCandidate candidate, boolean horizontal, GraphNode node) {
+    public void addSnapLines(SnapCandidate candidate, boolean horizontal, GraphNode node) {
         view.addDrawable(new SnapPainter(this, candidate, horizontal, node));
     }
 }

@@ -6,7 +6,7 @@ import java.awt.datatransfer.Transferable;
 /**
  * Gives the text of a drag or a drop, or null when it carries none.
  */
-class TextDropHandler extends TransferableDropHandler {
+public class TextDropHandler extends TransferableDropHandler {
    protected Object convert(Transferable transferable) {
       if (transferable == null || !transferable.isDataFlavorSupported(DataFlavor.stringFlavor)) {
          return null;

@@ -5,29 +5,29 @@ import javax.swing.JTextArea;
 /**
  * Edits the text of a label in a text area; stopEditing commits the text or drops it.
  */
-class TextEditorSupport {
+public class TextEditorSupport {
    private final ViewLabel label;
    private final JTextArea editor;
    private boolean editing = true;
 
-   TextEditorSupport(ViewLabel label, boolean singleLineMode) {
+   public TextEditorSupport(ViewLabel label, boolean singleLineMode) {
       this.label = label;
       this.editor = new JTextArea(label.getText());
       this.editor.addKeyListener(new SingleLineEditorKeyListener(this, singleLineMode, this.editor));
    }
 
-   JTextArea getEditor() {
+   public JTextArea getEditor() {
       return editor;
    }
 
-   void stopEditing(boolean commit) {
+   public void stopEditing(boolean commit) {
       if (editing && commit) {
          label.setText(editor.getText());
       }
       editing = false;
    }
 
-   boolean isEditing() {
+   public boolean isEditing() {
       return editing;
    }
 }

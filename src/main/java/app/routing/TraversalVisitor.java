@@ -6,7 +6,7 @@ import app.graph.GraphNode;
 /**
  * Told of the nodes and edges a HierarchyTraversal reaches.
  */
-interface TraversalVisitor {
+public interface TraversalVisitor {
     void setIndex(int index);
 
     /**

@@ -6,11 +6,11 @@ import java.awt.Rectangle;
 /**
  * Paints a node view even while it is hidden, then restores its visibility.
  */
-final class ViewPainter implements SloppyDrawable {
+public final class ViewPainter implements SloppyDrawable {
     private final NodeView view;
     private final Rectangle bounds;
 
-    ViewPainter(NodeView view) {
+    public ViewPainter(NodeView view) {
         this.view = view;
         bounds = new Rectangle();
     }
