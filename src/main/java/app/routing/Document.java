@@ -15,6 +15,10 @@ public class Document {
         listeners.add(listener);
     }
 
+    public void removeViewChangeListener(ViewChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public View getCurrentView() {
         return currentView;
     }

@@ -88,10 +88,14 @@ public class ModeController implements ViewChangeListener {
    * Clear the document link and remove the mode from the current view.
    */
   public void clearDocument() {
+    if (document != null) {
+      document.removeViewChangeListener(this);
+    }
     this.document = null;
     if (currentView != null && mode != null) {
       currentView.removeViewMode(this.mode);
     }
+    currentView = null;
   }
 
   /**

@@ -126,6 +126,26 @@ public class ModeControllerTest {
     }
 
     @Test
+    public void documentsLeftBehindNoLongerMoveTheMode() {
+        GraphView secondView = new GraphView(new ViewGraph());
+        Document first = docShowing(new GraphView(new ViewGraph()));
+        Document second = docShowing(secondView);
+        ModeController controller = new ModeController(first);
+        ViewMode mode = new ViewMode();
+        controller.setMode(mode);
+        controller.setDocument(second);
+
+        GraphView later = new GraphView(new ViewGraph());
+        first.setCurrentView(later);
+        assertFalse(attached(later, mode));
+        assertTrue(attached(secondView, mode));
+
+        controller.clearDocument();
+        second.setCurrentView(later);
+        assertFalse(attached(later, mode));
+    }
+
+    @Test
     public void toolsAreAddedRemovedAndIterated() {
         ModeController controller = new ModeController();
         ViewMode mode = new ViewMode();
