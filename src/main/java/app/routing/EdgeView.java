@@ -221,7 +221,6 @@ public class EdgeView {
     }
 
     public void paintArrows(Graphics2D g) {
-        g.setPaint(getLinePaint());
         Point2D source = getSourcePoint();
         Point2D target = getTargetPoint();
         Point2D afterSource = bends.size() > 0 ? bendPoint(bends.first()) : target;

@@ -3,6 +3,7 @@ package app.routing;
 import static org.junit.Assert.*;
 
 import I.graph.Node;
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
 import java.awt.image.BufferedImage;
@@ -114,7 +115,11 @@ public class EdgePaintingTest {
         paintSelection(null, path, true);
         assertEquals(".oo.", px(40, 15, 100, 15, 175, 15, 193, 12));
         view.setSourceArrow(EdgeArrow.STANDARD);
-        paintSelection(ViewRenderingHints.PAINT_DETAIL_HIGH, path, false);
-        assertEquals("kkkkk", px(40, 15, 100, 15, 175, 15, 193, 12, 37, 12));
+        Graphics2D g = canvas(ViewRenderingHints.PAINT_DETAIL_HIGH);
+        Color callers = new Color(0xffa000); // the arrows take the caller's paint, kept on g
+        g.setPaint(callers);
+        new PathRenderer().paintSelection(view, view.getBends(), path, g, false);
+        assertEquals("kkkoo", px(40, 15, 100, 15, 175, 15, 193, 12, 37, 12));
+        assertEquals(callers, g.getPaint());
     }
 }
