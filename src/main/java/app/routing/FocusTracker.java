@@ -10,6 +10,7 @@ public class FocusTracker {
    private Component focusOwner;
 
    public FocusTracker(KeyboardFocusManager focusManager) {
+      focusOwner = focusManager.getPermanentFocusOwner();
       focusManager.addPropertyChangeListener("permanentFocusOwner", new FocusChangeListener(this, focusManager));
    }
 

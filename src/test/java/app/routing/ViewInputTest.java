@@ -227,4 +227,14 @@ public class ViewInputTest {
         EventQueue.invokeAndWait(second::requestFocus);
         waitFor(() -> tracker.getFocusOwner() == second);
     }
+
+    @Test
+    public void focusTrackerStartsAtCurrentPermanentFocusOwner() throws Exception {
+        KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        JTextField field = new JTextField(8);
+        show(field);
+        EventQueue.invokeAndWait(field::requestFocus);
+        waitFor(() -> manager.getPermanentFocusOwner() == field);
+        assertSame(field, new FocusTracker(manager).getFocusOwner());
+    }
 }
