@@ -1,5 +1,7 @@
 package app.routing;
 
+import java.beans.PropertyChangeEvent;
+
 import javax.swing.JComboBox;
 
 /**
@@ -10,7 +12,10 @@ public class ZoomControl {
 
     public ZoomControl(CanvasView view) {
         zoomBox.setEditable(true);
-        view.addPropertyChangeListener("Zoom", new PercentListener(this));
+        PercentListener listener = new PercentListener(this);
+        view.addPropertyChangeListener("Zoom", listener);
+        listener.propertyChange(new PropertyChangeEvent(view, "Zoom", null,
+                (int) Math.round(view.getZoom() * 1000)));
     }
 
     public static JComboBox getZoomBox(ZoomControl control) {

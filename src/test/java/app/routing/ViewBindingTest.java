@@ -18,6 +18,13 @@ public class ViewBindingTest {
     }
 
     @Test
+    public void zoomBoxShowsTheViewsZoomFromTheStart() {
+        GraphView view = new GraphView(new ViewGraph());
+        view.setZoom(2);
+        assertEquals("200.0%", ZoomControl.getZoomBox(new ZoomControl(view)).getSelectedItem());
+    }
+
+    @Test
     public void setGraphMovesRepaintListenerToNewGraph() {
         ViewGraph first = new ViewGraph();
         ViewGraph second = new ViewGraph();
