@@ -18,10 +18,11 @@ public class PositionManager {
     }
 
     /**
-     * Returns the item's position, or null for an item that was never placed.
+     * Returns the item's position, or the origin for an item that was never placed.
      */
     public Position getPosition(app.base.NetworkItem item) {
-        return (Position) positions.get(item);
+        Position position = (Position) positions.get(item);
+        return position != null ? position : new Position(0, 0);
     }
 
     public void setPosition(app.base.NetworkItem item, Position position) {

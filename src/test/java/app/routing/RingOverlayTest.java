@@ -64,6 +64,16 @@ public class RingOverlayTest {
     }
 
     @Test
+    public void sourceInANetworkNeverPlacedGetsRingsAtTheOrigin() {
+        Bend source = new Bend(0, 0);
+        new Network().add(source);
+        overlay.setSource(source);
+        BufferedImage image = paint(120, 120);
+        assertEquals(BLACK, image.getRGB(50, 0));
+        assertEquals(BLACK, image.getRGB(0, 100));
+    }
+
+    @Test
     public void configuredSizesAreRadiiOutlinedInBlack() {
         placedSource(100, 100);
         overlay.addSize(15);
