@@ -105,18 +105,13 @@ class ConnectorIterable implements ItemIteratorProvider {
     }
 
     private boolean hasSelectedChild(ViewGraph managedView, GraphNode element) {
-        boolean removing = NodeView.stopEarly;
-
         NodeView info = managedView.getNodeView(element);
         if (info.itemCount() > 0) {
             Iterator iter = info.items();
             while (iter.hasNext()) {
                 boolean selected = ((NodeItem) iter.next()).isSelected();
-                while (selected) {
-                    selected = true;
-                    if (!removing) {
-                        return selected;
-                    }
+                if (selected) {
+                    return true;
                 }
             }
         }

@@ -55,6 +55,18 @@ public class SelectionOrderTest {
         assertEquals(Arrays.asList(x1, x2, x3, x4, x5), list(order.forward(g, 2)));
     }
 
+    @Test(timeout = 5000)
+    public void stopEarlyStillTiesANodeWithASelectedItem() {
+        NodeView.stopEarly = true;
+        try {
+            // Only label 0 is examined, so c is untied; d's selected item still ties it.
+            assertEquals(Arrays.asList(a, c, e, f, b, d),
+                    list(new ConnectorIterable(new DefaultItemOrder(), false).forward(g, 1)));
+        } finally {
+            NodeView.stopEarly = false;
+        }
+    }
+
     @Test
     public void reversedTiesNodesInsideATiedGroup() {
         ViewGraph h = new ViewGraph();
