@@ -60,6 +60,7 @@ public class HierarchyCopyTest {
         ViewGraph target = new ViewGraph();
         new DelegatingRealizerGraph(new DefaultCopyFactory()).mapRealizers(source, target);
         assertCopied(target);
+        assertSame(hierarchy, source.getHierarchy());
     }
 
     @Test
