@@ -20,7 +20,7 @@ class SingleLineEditorKeyListener extends KeyAdapter {
       boolean abort = Realizer.abortFlag;
       // In single-line mode, Ctrl or Shift with Enter inserts a newline at the caret, and plain
       // Enter commits.
-      if (event.getKeyCode() == 10) {
+      if (event.getKeyCode() == KeyEvent.VK_ENTER) {
          if (this.singleLineMode) {
             if (event.isControlDown() || event.isShiftDown()) {
                this.editor.insert("\n", this.editor.getCaretPosition());
@@ -47,7 +47,7 @@ class SingleLineEditorKeyListener extends KeyAdapter {
          }
       }
 
-      if (event.getKeyCode() == 27) {
+      if (event.getKeyCode() == KeyEvent.VK_ESCAPE) {
          // Escape ends editing and drops the changes.
          this.owner.stopEditing(false);
       }
