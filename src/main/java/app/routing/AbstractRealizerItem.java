@@ -16,21 +16,21 @@ public abstract class AbstractRealizerItem implements Comparable {
     * This passes a non-null style, because a null one would read DEFAULT_ITEM while it is still
     * being initialized.
     */
-   public static final AbstractRealizerItem DEFAULT_ITEM = new SimpleRealizerItem(0.0D, new DefaultItemStyle());
+   public static final AbstractRealizerItem DEFAULT_ITEM = new SimpleRealizerItem(0.0, new DefaultItemStyle());
 
    protected AbstractRealizerItem(double weight) {
-      this(weight, (ItemStyle)null);
+      this(weight, null);
    }
 
    protected AbstractRealizerItem(double weight, ItemStyle style) {
-      this(weight, style, (Object)null);
+      this(weight, style, null);
    }
 
    protected AbstractRealizerItem(double weight, ItemStyle style, Object userData) {
       this.weight = weight;
       // A null style falls back to the default item's style, so style is never null after
       // construction.
-      this.style = style == null ? DEFAULT_ITEM.getRealizer((RealizerContext)null, (LineSegment)null) : style;
+      this.style = style == null ? DEFAULT_ITEM.getRealizer(null, null) : style;
       this.userData = userData;
    }
 
@@ -67,7 +67,7 @@ public abstract class AbstractRealizerItem implements Comparable {
 
    public static AbstractRealizerItem create(double weight, ItemStyle style, boolean flag, double value) {
       // Same as createWithUserData with null user data.
-      return new ConfiguredRealizerItem(weight, style, flag, value, (Object)null);
+      return new ConfiguredRealizerItem(weight, style, flag, value, null);
    }
 
    public static AbstractRealizerItem createWithUserData(double weight, ItemStyle style, boolean flag, double value, Object userData) {

@@ -4,7 +4,7 @@ package app.routing;
  * A node realizer whose behaviour comes from a named configuration of the shared registry.
  */
 public class ConfigurableNodeRealizer extends Realizer {
-   private static final RealizerRegistry registry = new RealizerRegistry((RegistryAccess) null);
+   private static final RealizerRegistry registry = new RealizerRegistry(null);
 
    NodeConfiguration configuration = registry.getDefaultConfiguration();
 

@@ -149,21 +149,20 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
             int index = 0;
             nodeLoop:
             while(index < groupNodes.size()) {
-               Object current = groupNodes.get(index);
+               Node current = (Node)groupNodes.get(index);
 
                while(true) {
-                  EdgeIterator edges = ((Node)current).edges();
+                  EdgeIterator edges = current.edges();
 
                   while(true) {
                      if (edges.valid()) {
                         Edge edge = edges.edge();
                         Edge copiedEdge = (Edge)edgeMap.get(edge);
-                        current = copiedEdge;
                         if (abort) {
                            break;
                         }
 
-                        if (current != null && this.targetUtil.isInterEdge(edge)) {
+                        if (copiedEdge != null && this.targetUtil.isInterEdge(edge)) {
                            Node realSource = this.targetUtil.getRealSource(edge);
                            Node realTarget = this.targetUtil.getRealTarget(edge);
                            Node mappedSource = (Node)this.mappings.get(realSource);
@@ -200,14 +199,14 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
    }
 
    private GraphHierarchy getRealizerMap(Graph graph) {
-      Object hierarchy = null;
+      GraphHierarchy hierarchy = null;
       if (graph instanceof ViewGraph) {
          hierarchy = ((ViewGraph)graph).getHierarchy();
       } else if (GraphHierarchy.forGraph(graph) != null) {
          hierarchy = GraphHierarchy.forGraph(graph);
       }
 
-      return (GraphHierarchy)hierarchy;
+      return hierarchy;
    }
 
    protected void copyNodeRealizer(Node node, GraphHierarchy hierarchy, Node copy, GraphHierarchy copyHierarchy) {

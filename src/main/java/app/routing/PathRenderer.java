@@ -26,33 +26,23 @@ public class PathRenderer implements EdgePainter {
     }
 
     protected Paint fillPaint(EdgeView route, boolean highlighted) {
-        Paint paint = null;
-        paint = route.getLinePaint();
-        return paint;
+        return route.getLinePaint();
     }
 
     protected Paint defaultPaint(EdgeView route, boolean highlighted) {
-        Paint paint = null;
-        paint = EdgeView.getSelectionPaint();
-        return paint;
+        return EdgeView.getSelectionPaint();
     }
 
     protected Stroke lineStroke(EdgeView route, boolean highlighted) {
-        Stroke stroke = null;
-        stroke = route.getLineStroke();
-        return stroke;
+        return route.getLineStroke();
     }
 
     protected Stroke defaultStroke(EdgeView route, boolean highlighted) {
-        Stroke stroke = null;
-        stroke = EdgeView.getSelectionStroke();
-        return stroke;
+        return EdgeView.getSelectionStroke();
     }
 
     protected Stroke emptyStroke(EdgeView route, boolean highlighted) {
-        Stroke stroke = null;
-        stroke = LineStyles.PLAIN;
-        return stroke;
+        return LineStyles.PLAIN;
     }
 
     /**
@@ -305,7 +295,7 @@ public class PathRenderer implements EdgePainter {
      * missing hint.
      */
     static boolean isAntialiased(Graphics2D g, boolean alias) {
-        boolean result = false;
+        boolean result;
 
         Object value = g.getRenderingHint(ViewRenderingHints.PAINT_DETAIL_KEY);
         if (alias) {

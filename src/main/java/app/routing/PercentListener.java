@@ -14,9 +14,7 @@ class PercentListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent event) {
         // The value is in tenths of a percent: 1255 becomes "125.5%".
         int percent = ((Number) event.getNewValue()).intValue();
-        String text = new StringBuffer().append(String.valueOf(percent / 10))
-                .append(".").append(String.valueOf(percent % 10)).append("%")
-                .toString();
+        String text = percent / 10 + "." + percent % 10 + "%";
         ZoomControl.getZoomBox(owner).setSelectedItem(text);
     }
 }

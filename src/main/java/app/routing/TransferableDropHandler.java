@@ -28,7 +28,6 @@ abstract class TransferableDropHandler implements DropDataProvider {
          try {
             return (Transferable)transferableMethod.invoke(event);
          } catch (Throwable e) {
-            ;
          }
       }
 
@@ -38,8 +37,7 @@ abstract class TransferableDropHandler implements DropDataProvider {
    // Resolved reflectively; yields null when the method cannot be found.
    private static Method findGetTransferableMethod() {
       try {
-         Class eventClass = DropTargetDragEvent.class;
-         return eventClass.getMethod("getTransferable");
+         return DropTargetDragEvent.class.getMethod("getTransferable");
       } catch (Throwable e) {
          return null;
       }
