@@ -26,7 +26,7 @@ public final class ComponentMouseHandler extends ForwardingMouseHandler {
 
     @Override
     public void mouseEvent(MouseEvent event, int eventId) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         // Offsets start relative to origin in world coordinates; the loop then subtracts each
         // ancestor's position on the way up to target.
@@ -46,7 +46,7 @@ public final class ComponentMouseHandler extends ForwardingMouseHandler {
                 parent = (Container) current;
                 break;
             }
-            if (removing) {
+            if (stopEarly) {
                 break;
             }
             offsetX -= current.getX();

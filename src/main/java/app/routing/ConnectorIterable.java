@@ -119,7 +119,7 @@ class ConnectorIterable implements ItemIteratorProvider {
     }
 
     private boolean hasSelectedNode(ViewGraph managedView, GraphNode element) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         boolean found = false;
         NodeView info = managedView.getNodeView(element);
@@ -128,13 +128,13 @@ class ConnectorIterable implements ItemIteratorProvider {
             if (info.getLabel(idx).isSelected()) {
                 found = true;
             }
-            if (removing) {
+            if (stopEarly) {
                 return found;
             }
             if (found) {
                 return true;
             }
-            if (removing) {
+            if (stopEarly) {
                 return found;
             }
         }
@@ -142,7 +142,7 @@ class ConnectorIterable implements ItemIteratorProvider {
     }
 
     private boolean hasSelectedEdge(ViewGraph managedView, GraphEdge element) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         boolean detected = false;
         EdgeView info = managedView.getEdgeView(element);
@@ -153,14 +153,14 @@ class ConnectorIterable implements ItemIteratorProvider {
             if (info.getLabel(idx).isSelected()) {
                 detected = true;
             }
-            if (removing) {
+            if (stopEarly) {
                 return detected;
             }
             if (detected) {
                 return true;
             }
             idx++;
-            if (removing) {
+            if (stopEarly) {
                 return detected;
             }
         }

@@ -50,7 +50,7 @@ public class PathRenderer implements EdgePainter {
      * exists.
      */
     protected boolean applyFill(EdgeView route, Graphics2D g, boolean highlighted) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         Paint paint = defaultPaint(route, highlighted);
 
@@ -68,13 +68,13 @@ public class PathRenderer implements EdgePainter {
                     // side once the line is drawn over it.
                     g.setStroke(new BasicStroke(((BasicStroke) initialStroke).getLineWidth() + 4f,
                             BasicStroke.CAP_SQUARE, BasicStroke.JOIN_BEVEL));
-                    if (!removing) {
+                    if (!stopEarly) {
                         g.setPaint(paint);
                         return true;
                     }
                 }
                 g.setStroke(fallbackStroke);
-                if (removing) {
+                if (stopEarly) {
                     g.setStroke(fallbackStroke);
                 }
             } else {
@@ -194,7 +194,7 @@ public class PathRenderer implements EdgePainter {
     public void paintSelection(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
                                 Graphics2D g, boolean highlighted) {
 
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         Paint savedPaint = g.getPaint();
         Stroke savedStroke = g.getStroke();
@@ -206,7 +206,7 @@ public class PathRenderer implements EdgePainter {
                 return;
             }
             g.setPaint(paint);
-            if (removing) {
+            if (stopEarly) {
                 return;
             }
         } else {
@@ -215,7 +215,7 @@ public class PathRenderer implements EdgePainter {
                 return;
             }
             g.setPaint(paint);
-            if (removing) {
+            if (stopEarly) {
                 return;
             }
         }
@@ -239,7 +239,7 @@ public class PathRenderer implements EdgePainter {
                     lastX = thisX;
                     lastY = thisY;
                     cursor = cursor.next();
-                    if (removing) {
+                    if (stopEarly) {
                         break;
                     }
                     continue;
@@ -272,7 +272,7 @@ public class PathRenderer implements EdgePainter {
                 }
 
                 g.draw(clipPath);
-                if (removing) {
+                if (stopEarly) {
                     g.draw(pathToPaint);
                 }
             } else {

@@ -23,20 +23,20 @@ public class PathRouter implements BendHandler {
      */
     public void connect(EdgeView route, BendSequence bends, BendPoint current, BendPoint anchor,
                         int mode) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         if (mode == 0) {
             // The size check keeps last() from being called on an empty sequence.
             if (bends.size() > 0 && anchor == bends.last()) {
                 bends.insertBefore(current, bends.lastCell());
-                if (!removing) {
+                if (!stopEarly) {
                     route.bendsChanged();
                     return;
                 }
             }
 
             bends.insertBefore(current, bends.cellOf(anchor));
-            if (!removing) {
+            if (!stopEarly) {
                 route.bendsChanged();
                 return;
             }
@@ -44,7 +44,7 @@ public class PathRouter implements BendHandler {
 
         if (bends.size() > 0 && anchor == bends.first()) {
             bends.insertAfter(current, bends.firstCell());
-            if (removing) {
+            if (stopEarly) {
                 bends.insertAfter(current, bends.cellOf(anchor));
             }
         } else {

@@ -27,7 +27,7 @@ class SnapPainter implements Drawable {
 
     @Override
     public void paint(Graphics2D g) {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         ViewGraph managedView = owner.getView().getGraph();
         g.setColor(owner.getSnapLineColor());
@@ -36,7 +36,7 @@ class SnapPainter implements Drawable {
         // context node's line is skipped.
         for (GraphNode node : (ArrayList<GraphNode>) winningEntry.nodes) {
             SnapSupport.paintSnapLine(owner, g, managedView, node, horizontalSnap);
-            if (removing) {
+            if (stopEarly) {
                 return;
             }
         }
@@ -46,7 +46,7 @@ class SnapPainter implements Drawable {
 
     @Override
     public Rectangle getBounds() {
-        boolean removing = NodeView.stopEarly;
+        boolean stopEarly = NodeView.stopEarly;
 
         ViewGraph managedView = owner.getView().getGraph();
         // Starts with negative width and height, which Rectangle2D reports as empty, before the
@@ -55,7 +55,7 @@ class SnapPainter implements Drawable {
 
         for (GraphNode node : (ArrayList<GraphNode>) winningEntry.nodes) {
             Rectangles.union(bounds, SnapSupport.getSnapLineBounds(owner, managedView, node, horizontalSnap), bounds);
-            if (removing) {
+            if (stopEarly) {
                 return bounds.getBounds();
             }
         }
