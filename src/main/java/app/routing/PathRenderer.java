@@ -18,18 +18,18 @@ public class PathRenderer implements EdgePainter {
      * Smoothed edges get whatever PathSmoothing.smooth returns; others keep the given path.
      */
     protected GeneralPath routePath(EdgeView route, BendSequence bends, GeneralPath pathToEdit,
-                                    EdgePaintContext transform, boolean highlighted) {
+                                    EdgePaintContext context, boolean highlighted) {
         if (route.isSmoothed()) {
             return PathSmoothing.smooth(pathToEdit);
         }
         return pathToEdit;
     }
 
-    protected Paint fillPaint(EdgeView route, boolean highlighted) {
+    protected Paint linePaint(EdgeView route, boolean highlighted) {
         return route.getLinePaint();
     }
 
-    protected Paint defaultPaint(EdgeView route, boolean highlighted) {
+    protected Paint selectionPaint(EdgeView route, boolean highlighted) {
         return EdgeView.getSelectionPaint();
     }
 
@@ -37,11 +37,11 @@ public class PathRenderer implements EdgePainter {
         return route.getLineStroke();
     }
 
-    protected Stroke defaultStroke(EdgeView route, boolean highlighted) {
+    protected Stroke selectionStroke(EdgeView route, boolean highlighted) {
         return EdgeView.getSelectionStroke();
     }
 
-    protected Stroke emptyStroke(EdgeView route, boolean highlighted) {
+    protected Stroke plainStroke(EdgeView route, boolean highlighted) {
         return LineStyles.PLAIN;
     }
 
@@ -49,14 +49,14 @@ public class PathRenderer implements EdgePainter {
      * Returns false and changes nothing unless the edge is highlighted and a selection paint
      * exists.
      */
-    protected boolean applyFill(EdgeView route, Graphics2D g, boolean highlighted) {
+    protected boolean applyHalo(EdgeView route, Graphics2D g, boolean highlighted) {
         boolean stopEarly = NodeView.stopEarly;
 
-        Paint paint = defaultPaint(route, highlighted);
+        Paint paint = selectionPaint(route, highlighted);
 
         if (paint != null && highlighted) {
             Stroke initialStroke = lineStroke(route, true);
-            Stroke fallbackStroke = defaultStroke(route, highlighted);
+            Stroke fallbackStroke = selectionStroke(route, highlighted);
 
             if (initialStroke instanceof BasicStroke && fallbackStroke instanceof BasicStroke) {
                 // The difference is truncated toward zero: line width 2.5 against selection width
@@ -94,7 +94,7 @@ public class PathRenderer implements EdgePainter {
      */
     protected boolean applyLine(EdgeView route, Graphics2D g, boolean highlighted) {
         boolean result = false;
-        Paint paint = fillPaint(route, highlighted);
+        Paint paint = linePaint(route, highlighted);
 
         if (paint != null) {
             g.setStroke(lineStroke(route, highlighted));
@@ -105,23 +105,23 @@ public class PathRenderer implements EdgePainter {
         return result;
     }
 
-    protected boolean applyNothing(EdgeView route, Graphics2D g, boolean highlighted) {
+    protected boolean applyOutline(EdgeView route, Graphics2D g, boolean highlighted) {
         return false;
     }
 
     @Override
     public void paintEdge(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
                            Graphics2D g, boolean highlighted) {
-        EdgePaintContext transform = EdgePaintContexts.of(route, g);
+        EdgePaintContext context = EdgePaintContexts.of(route, g);
         // All steps paint on a copy disposed in finally, so strokes and paints they set never
         // reach the caller's Graphics.
         Graphics2D gClone = (Graphics2D) g.create();
         try {
-            GeneralPath preparedPath = routePath(route, bends, pathToPaint, transform, highlighted);
+            GeneralPath preparedPath = routePath(route, bends, pathToPaint, context, highlighted);
             paintBody(route, bends, preparedPath, gClone, highlighted);
             paintOutline(route, bends, preparedPath, gClone, highlighted);
             // Arrows are skipped only at LOW detail; an absent hint still paints them.
-            if (isAntialiased(gClone, false)) {
+            if (isDetailed(gClone, false)) {
                 paintArrows(route, gClone, highlighted);
             }
             paintLabels(route, bends, preparedPath, gClone, highlighted);
@@ -134,20 +134,20 @@ public class PathRenderer implements EdgePainter {
     protected void paintBody(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
                              Graphics2D g, boolean highlighted) {
         // The halo is drawn first so the line lands on top of it.
-        if (applyFill(route, g, highlighted)) {
+        if (applyHalo(route, g, highlighted)) {
             drawPath(route, g, pathToPaint, true);
         }
         if (applyLine(route, g, highlighted)) {
             drawPath(route, g, pathToPaint, false);
-            paintFillOnly(route, bends, pathToPaint, g);
+            paintDecorations(route, bends, pathToPaint, g);
         }
     }
 
     protected void paintOutline(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
                                 Graphics2D g, boolean highlighted) {
-        // applyNothing always returns false here, so this draws only where a subclass overrides
+        // applyOutline always returns false here, so this draws only where a subclass overrides
         // it.
-        if (applyNothing(route, g, highlighted)) {
+        if (applyOutline(route, g, highlighted)) {
             drawPath(route, g, pathToPaint, highlighted);
         }
     }
@@ -167,7 +167,7 @@ public class PathRenderer implements EdgePainter {
         route.paintLabels(g);
     }
 
-    protected void paintHighlightedBendsPart(EdgeView route, BendSequence bends,
+    protected void paintHighlightedBends(EdgeView route, BendSequence bends,
                                               GeneralPath pathToPaint,
                                               Graphics2D g) {
         route.paintHighlightedBends(g);
@@ -177,12 +177,12 @@ public class PathRenderer implements EdgePainter {
                                Graphics2D g, boolean highlighted) {
         // Highlighted bends go under the regular bends, which are painted after them.
         if (highlighted) {
-            paintHighlightedBendsPart(route, bends, pathToPaint, g);
+            paintHighlightedBends(route, bends, pathToPaint, g);
         }
         route.paintBends(g);
     }
 
-    protected void paintFillOnly(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
+    protected void paintDecorations(EdgeView route, BendSequence bends, GeneralPath pathToPaint,
                                  Graphics2D g) {
         route.paintDecorations(g);
     }
@@ -200,7 +200,7 @@ public class PathRenderer implements EdgePainter {
         Stroke savedStroke = g.getStroke();
 
         if (highlighted) {
-            Paint paint = defaultPaint(route, highlighted);
+            Paint paint = selectionPaint(route, highlighted);
             // Without a paint nothing is drawn, not even the arrows.
             if (paint == null) {
                 return;
@@ -210,7 +210,7 @@ public class PathRenderer implements EdgePainter {
                 return;
             }
         } else {
-            Paint paint = fillPaint(route, highlighted);
+            Paint paint = linePaint(route, highlighted);
             if (paint == null) {
                 return;
             }
@@ -220,14 +220,14 @@ public class PathRenderer implements EdgePainter {
             }
         }
 
-        g.setStroke(emptyStroke(route, highlighted));
+        g.setStroke(plainStroke(route, highlighted));
 
         // Simple painting ignores pathToPaint and draws straight segments, truncated to int, from
         // the source port through each bend to the target port.
         if (ViewRenderingHints.isSimplePainting(g)) {
-            NodeView lastPos = route.getSourceView();
-            double lastX = route.getSourcePort().getX(lastPos);
-            double lastY = route.getSourcePort().getY(lastPos);
+            NodeView sourceView = route.getSourceView();
+            double lastX = route.getSourcePort().getX(sourceView);
+            double lastY = route.getSourcePort().getY(sourceView);
 
             ListEntry cursor = bends.firstCell();
             while (true) {
@@ -245,9 +245,9 @@ public class PathRenderer implements EdgePainter {
                     continue;
                 }
 
-                NodeView endPos = route.getTargetView();
+                NodeView targetView = route.getTargetView();
                 g.drawLine((int) lastX, (int) lastY,
-                        (int) route.getTargetPort().getX(endPos), (int) route.getTargetPort().getY(endPos));
+                        (int) route.getTargetPort().getX(targetView), (int) route.getTargetPort().getY(targetView));
                 break;
             }
         } else {
@@ -258,20 +258,20 @@ public class PathRenderer implements EdgePainter {
             // Arrows leave gaps, so the path is stretched to the source and target points; append
             // with connect true joins the path's start to the source point.
             if (showSrcArrow || showTgtArrow) {
-                GeneralPath clipPath = new GeneralPath(pathToPaint.getWindingRule());
+                GeneralPath fullPath = new GeneralPath(pathToPaint.getWindingRule());
                 if (showSrcArrow) {
                     Point2D p = route.getSourcePoint();
-                    clipPath.moveTo((float) p.getX(), (float) p.getY());
+                    fullPath.moveTo((float) p.getX(), (float) p.getY());
                 }
 
-                clipPath.append(pathToPaint, showSrcArrow);
+                fullPath.append(pathToPaint, showSrcArrow);
 
                 if (showTgtArrow) {
                     Point2D p = route.getTargetPoint();
-                    clipPath.lineTo((float) p.getX(), (float) p.getY());
+                    fullPath.lineTo((float) p.getX(), (float) p.getY());
                 }
 
-                g.draw(clipPath);
+                g.draw(fullPath);
                 if (stopEarly) {
                     g.draw(pathToPaint);
                 }
@@ -285,20 +285,20 @@ public class PathRenderer implements EdgePainter {
         g.setPaint(savedPaint);
 
         // Stricter than in paintEdge: arrows are drawn here only at HIGH detail.
-        if (isAntialiased(g, true)) {
+        if (isDetailed(g, true)) {
             paintArrows(route, g, highlighted);
         }
     }
 
     /**
-     * With alias true the hint must be HIGH; with false anything but LOW passes, including a
+     * With onlyHigh true the hint must be HIGH; with false anything but LOW passes, including a
      * missing hint.
      */
-    static boolean isAntialiased(Graphics2D g, boolean alias) {
+    static boolean isDetailed(Graphics2D g, boolean onlyHigh) {
         boolean result;
 
         Object value = g.getRenderingHint(ViewRenderingHints.PAINT_DETAIL_KEY);
-        if (alias) {
+        if (onlyHigh) {
             result = ViewRenderingHints.PAINT_DETAIL_HIGH.equals(value);
         } else {
             result = !ViewRenderingHints.PAINT_DETAIL_LOW.equals(value);
