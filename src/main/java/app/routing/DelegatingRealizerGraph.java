@@ -18,8 +18,8 @@ import java.util.Map;
  * hierarchies.
  */
 public class DelegatingRealizerGraph implements GraphCopyFactory {
-   private GraphHierarchy sourceUtil;
-   private GraphHierarchy targetUtil;
+   private GraphHierarchy targetHierarchy;
+   private GraphHierarchy sourceHierarchy;
    private Map mappings;
    private int nestingDepth;
    private GraphCopier helper;
@@ -64,8 +64,8 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
       // State is cleared only at the outermost level, because nested copies of inner graphs share
       // it.
       if (this.nestingDepth == 0) {
-         this.sourceUtil = null;
-         this.targetUtil = null;
+         this.targetHierarchy = null;
+         this.sourceHierarchy = null;
          this.mappings = null;
       }
 
@@ -77,13 +77,13 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
       // hierarchies.
       if (this.nestingDepth == 0) {
          this.mappings = new HashMap();
-         this.targetUtil = this.getRealizerMap(source);
-         this.sourceUtil = this.getRealizerMap(target);
+         this.sourceHierarchy = this.getHierarchy(source);
+         this.targetHierarchy = this.getHierarchy(target);
          // If only the source has a hierarchy, group content has nowhere to go, so a hierarchy is
          // built over target.
-         if (this.targetUtil != null && this.sourceUtil == null && target instanceof ViewGraph) {
-            this.sourceUtil = new GraphHierarchy(target);
-            ((ViewGraph)target).setHierarchy(this.sourceUtil);
+         if (this.sourceHierarchy != null && this.targetHierarchy == null && target instanceof ViewGraph) {
+            this.targetHierarchy = new GraphHierarchy(target);
+            ((ViewGraph)target).setHierarchy(this.targetHierarchy);
          }
 
       }
@@ -111,7 +111,7 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
          }
       }
 
-      if (this.targetUtil != null && this.sourceUtil != null && this.getHelper() != null) {
+      if (this.sourceHierarchy != null && this.targetHierarchy != null && this.getHelper() != null) {
          int degreeSum = 0;
          List groupNodes = new ArrayList();
 
@@ -124,16 +124,16 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
 
             // A node is handled only if it is a group in the source and its copy has no inner
             // graph yet, so no node is copied twice.
-            if (copy != null && this.targetUtil.hasInnerGraph(node) && !this.sourceUtil.hasInnerGraph(copy)) {
+            if (copy != null && this.sourceHierarchy.hasInnerGraph(node) && !this.targetHierarchy.hasInnerGraph(copy)) {
                groupNodes.add(node);
                degreeSum += node.degree();
-               this.sourceUtil.createInnerGraph(copy);
+               this.targetHierarchy.createInnerGraph(copy);
                // Raising the depth keeps the nested copyWithMaps call from clearing the shared
                // state.
                ++this.nestingDepth;
 
                try {
-                  this.copyNodeRealizer(node, this.targetUtil, copy, this.sourceUtil);
+                  this.copyNodeRealizer(node, this.sourceHierarchy, copy, this.targetHierarchy);
                } finally {
                   --this.nestingDepth;
                }
@@ -162,15 +162,15 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
                            break;
                         }
 
-                        if (copiedEdge != null && this.targetUtil.isInterEdge(edge)) {
-                           Node realSource = this.targetUtil.getRealSource(edge);
-                           Node realTarget = this.targetUtil.getRealTarget(edge);
+                        if (copiedEdge != null && this.sourceHierarchy.isInterEdge(edge)) {
+                           Node realSource = this.sourceHierarchy.getRealSource(edge);
+                           Node realTarget = this.sourceHierarchy.getRealTarget(edge);
                            Node mappedSource = (Node)this.mappings.get(realSource);
                            Node mappedTarget = (Node)this.mappings.get(realTarget);
                            // Endpoints that were not copied leave the copied edge without real
                            // endpoints.
                            if (mappedSource != null && mappedTarget != null) {
-                              this.transferEdgeRealizer(edge, this.sourceUtil, copiedEdge, mappedSource, mappedTarget);
+                              this.transferEdgeRealizer(edge, this.targetHierarchy, copiedEdge, mappedSource, mappedTarget);
                            }
                         }
 
@@ -198,7 +198,7 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
       hierarchy.setRealEndpoints(copiedEdge, source, target);
    }
 
-   private GraphHierarchy getRealizerMap(Graph graph) {
+   private GraphHierarchy getHierarchy(Graph graph) {
       GraphHierarchy hierarchy = null;
       if (graph instanceof ViewGraph) {
          hierarchy = ((ViewGraph)graph).getHierarchy();
