@@ -16,8 +16,8 @@ final class ChildSelection extends EdgeSelection {
         this.owner = owner;
     }
 
-    ChildSelection(EdgeEditor owner, app.base.Edge edge, app.base.Bend aLHSBend) {
-        super(edge, aLHSBend);
+    ChildSelection(EdgeEditor owner, app.base.Edge edge, app.base.Bend anchor) {
+        super(edge, anchor);
         this.owner = owner;
     }
     

@@ -91,60 +91,60 @@ public final class ModeManager {
      * @return The mode's service of the given class or null if the mode or
      *  the service is not existing.
      */
-    public Object getMode(String mode, Class service) {
+    public Object getService(String mode, Class service) {
         // Lookup is by class identity. A subclass or any class other than the exact service key
         // returns null.
-        RoutingMode jMode = (RoutingMode) modes.get(mode);
-        if (jMode == null) {
+        RoutingMode routingMode = (RoutingMode) modes.get(mode);
+        if (routingMode == null) {
             return null;
         }
         if (service == RouteValidator.class) {
-            return jMode.routeValidator;
+            return routingMode.routeValidator;
         }
         if (service == PortLocator.class) {
-            return jMode.portLocator;
+            return routingMode.portLocator;
         }
         if (service == SegmentHandler.class) {
-            return jMode.segmentHandler;
+            return routingMode.segmentHandler;
         }
         if (service == CrossingResolver.class) {
-            return jMode.crossingResolver;
+            return routingMode.crossingResolver;
         }
         if (service == LabelHandler.class) {
-            return jMode.labelHandler;
+            return routingMode.labelHandler;
         }
         if (service == PathCalculator.class) {
-            return jMode.pathCalculator;
+            return routingMode.pathCalculator;
         }
         if (service == SnapHandler.class) {
-            return jMode.snapHandler;
+            return routingMode.snapHandler;
         }
         if (service == ObstacleHandler.class) {
-            return jMode.obstacleHandler;
+            return routingMode.obstacleHandler;
         }
         if (service == EdgeCreator.class) {
-            return jMode.edgeCreator;
+            return routingMode.edgeCreator;
         }
         if (service == EdgeSplitter.class) {
-            return jMode.edgeSplitter;
+            return routingMode.edgeSplitter;
         }
         if (service == BendHandler.class) {
-            return jMode.bendHandler;
+            return routingMode.bendHandler;
         }
         if (service == RouteOptimizer.class) {
-            return jMode.routeOptimizer;
+            return routingMode.routeOptimizer;
         }
         if (service == HintProvider.class) {
-            return jMode.hintProvider;
+            return routingMode.hintProvider;
         }
         if (service == ModeActivator.class) {
-            return jMode.modeActivator;
+            return routingMode.modeActivator;
         }
         if (service == StartPointHandler.class) {
-            return jMode.startPointHandler;
+            return routingMode.startPointHandler;
         }
         if (service == EndPointHandler.class) {
-            return jMode.endPointHandler;
+            return routingMode.endPointHandler;
         }
         return null;
     }

@@ -79,14 +79,14 @@ public class RoutingModesTest {
         assertNotSame(calculator, modes.createServices().get(PathCalculator.class));
         modes.addMode("test", services);
         assertTrue(names.contains("test"));
-        assertSame(router, modes.getMode("test", BendHandler.class));
-        assertSame(calculator, modes.getMode("test", PathCalculator.class));
-        assertNull(modes.getMode("test", PathRouter.class));
-        assertNull(modes.getMode("unknown", BendHandler.class));
+        assertSame(router, modes.getService("test", BendHandler.class));
+        assertSame(calculator, modes.getService("test", PathCalculator.class));
+        assertNull(modes.getService("test", PathRouter.class));
+        assertNull(modes.getService("unknown", BendHandler.class));
         assertThrows(UnsupportedOperationException.class, () -> names.remove("test"));
         modes.removeMode("test");
         assertFalse(names.contains("test"));
-        assertNull(modes.getMode("test", BendHandler.class));
+        assertNull(modes.getService("test", BendHandler.class));
         assertThrows(IllegalArgumentException.class, () -> modes.activateMode(edgeView(), "test"));
     }
 }
