@@ -13,75 +13,75 @@ import java.util.Iterator;
  */
 class ConnectorIterable implements ItemIteratorProvider {
     private ItemIteratorProvider delegate;
-    private boolean reversed;
+    private boolean withAncestors;
 
     /**
-     * With reversed set, a node also matches when any ancestor in the group hierarchy matches.
+     * With withAncestors set, a node also matches when any ancestor in the group hierarchy matches.
      */
-    public ConnectorIterable(ItemIteratorProvider delegate, boolean reversed) {
+    public ConnectorIterable(ItemIteratorProvider delegate, boolean withAncestors) {
         this.delegate = delegate;
-        this.reversed = reversed;
+        this.withAncestors = withAncestors;
     }
 
-    public Iterator forward(ViewGraph managedView, int location) {
-        return collect(managedView, location, true);
+    public Iterator forward(ViewGraph graph, int kinds) {
+        return collect(graph, kinds, true);
     }
 
-    public Iterator backward(ViewGraph managedView, int location) {
-        return collect(managedView, location, false);
+    public Iterator backward(ViewGraph graph, int kinds) {
+        return collect(graph, kinds, false);
     }
 
-    private Iterator collect(ViewGraph managedView, int location, boolean forward) {
+    private Iterator collect(ViewGraph graph, int kinds, boolean forward) {
         // Each filter gets its own iterator from the delegate, because a FilteredIterator consumes
         // the iterator it wraps.
-        FilteredIterator matching = new FilteredIterator(select(managedView, forward),
-                new MatchingFilter(this, managedView));
-        FilteredIterator nonMatching = new FilteredIterator(select(managedView, forward),
-                new NonMatchingFilter(this, managedView));
-        return new ViewHitIterator(managedView, new ChainedIterator(nonMatching, matching, forward), location, forward);
+        FilteredIterator matching = new FilteredIterator(select(graph, forward),
+                new MatchingFilter(this, graph));
+        FilteredIterator nonMatching = new FilteredIterator(select(graph, forward),
+                new NonMatchingFilter(this, graph));
+        return new ViewHitIterator(graph, new ChainedIterator(nonMatching, matching, forward), kinds, forward);
     }
 
-    private Iterator select(ViewGraph managedView, boolean forward) {
+    private Iterator select(ViewGraph graph, boolean forward) {
         if (forward) {
-            // The delegate is always queried with 3; the caller's location only reaches
+            // The delegate is always queried with 3; the caller's kinds only reach
             // ViewHitIterator.
-            return delegate.forward(managedView, 3);
+            return delegate.forward(graph, 3);
         }
-        return delegate.backward(managedView, 3);
+        return delegate.backward(graph, 3);
     }
 
     /**
      * Only nodes and edges can match; any other element never does.
      */
-    private boolean matches(Object element, ViewGraph managedView) {
+    private boolean matches(Object element, ViewGraph graph) {
         if (element instanceof GraphNode) {
-            return isHit(managedView, (GraphNode) element);
+            return isNodeHit(graph, (GraphNode) element);
         }
         if (element instanceof GraphEdge) {
-            return isEdgeHit(managedView, (GraphEdge) element);
+            return isEdgeHit(graph, (GraphEdge) element);
         }
         return false;
     }
 
     /**
-     * A node matches if it, one of its labels or one of its items is selected; with reversed, the
-     * test repeats up the parent chain until a node has no parent.
+     * A node matches if it, one of its labels or one of its items is selected; with withAncestors,
+     * the test repeats up the parent chain until a node has no parent.
      */
-    private boolean isHit(ViewGraph managedView, GraphNode element) {
-        if (managedView.isNodeSelected(element)) {
+    private boolean isNodeHit(ViewGraph graph, GraphNode element) {
+        if (graph.isNodeSelected(element)) {
             return true;
         }
-        if (hasSelectedNode(managedView, element)) {
+        if (hasSelectedLabel(graph, element)) {
             return true;
         }
-        if (hasSelectedChild(managedView, element)) {
+        if (hasSelectedItem(graph, element)) {
             return true;
         }
-        if (reversed) {
-            GroupHierarchy mapping = managedView.getHierarchy();
-            if (mapping != null) {
-                GraphNode mappedSrc = mapping.getParentNode(element);
-                return mappedSrc != null && isHit(managedView, mappedSrc);
+        if (withAncestors) {
+            GroupHierarchy hierarchy = graph.getHierarchy();
+            if (hierarchy != null) {
+                GraphNode parent = hierarchy.getParentNode(element);
+                return parent != null && isNodeHit(graph, parent);
             }
             return false;
         }
@@ -91,23 +91,23 @@ class ConnectorIterable implements ItemIteratorProvider {
     /**
      * An edge matches when it or one of its labels is selected, or when either end node matches.
      */
-    private boolean isEdgeHit(ViewGraph managedView, GraphEdge element) {
-        if (managedView.isEdgeSelected(element)) {
+    private boolean isEdgeHit(ViewGraph graph, GraphEdge element) {
+        if (graph.isEdgeSelected(element)) {
             return true;
         }
-        if (hasSelectedEdge(managedView, element)) {
+        if (hasSelectedEdgeLabel(graph, element)) {
             return true;
         }
-        if (isHit(managedView, element.source())) {
+        if (isNodeHit(graph, element.source())) {
             return true;
         }
-        return isHit(managedView, element.target());
+        return isNodeHit(graph, element.target());
     }
 
-    private boolean hasSelectedChild(ViewGraph managedView, GraphNode element) {
-        NodeView info = managedView.getNodeView(element);
-        if (info.itemCount() > 0) {
-            Iterator iter = info.items();
+    private boolean hasSelectedItem(ViewGraph graph, GraphNode element) {
+        NodeView nodeView = graph.getNodeView(element);
+        if (nodeView.itemCount() > 0) {
+            Iterator iter = nodeView.items();
             while (iter.hasNext()) {
                 boolean selected = ((NodeItem) iter.next()).isSelected();
                 if (selected) {
@@ -118,14 +118,14 @@ class ConnectorIterable implements ItemIteratorProvider {
         return false;
     }
 
-    private boolean hasSelectedNode(ViewGraph managedView, GraphNode element) {
+    private boolean hasSelectedLabel(ViewGraph graph, GraphNode element) {
         boolean stopEarly = NodeView.stopEarly;
 
         boolean found = false;
-        NodeView info = managedView.getNodeView(element);
+        NodeView nodeView = graph.getNodeView(element);
         // Stops at the first selected label; with stopEarly set, only label 0 is examined.
-        for (int idx = 0; idx < info.labelCount(); idx++) {
-            if (info.getLabel(idx).isSelected()) {
+        for (int idx = 0; idx < nodeView.labelCount(); idx++) {
+            if (nodeView.getLabel(idx).isSelected()) {
                 found = true;
             }
             if (stopEarly) {
@@ -141,16 +141,16 @@ class ConnectorIterable implements ItemIteratorProvider {
         return found;
     }
 
-    private boolean hasSelectedEdge(ViewGraph managedView, GraphEdge element) {
+    private boolean hasSelectedEdgeLabel(ViewGraph graph, GraphEdge element) {
         boolean stopEarly = NodeView.stopEarly;
 
         boolean detected = false;
-        EdgeView info = managedView.getEdgeView(element);
+        EdgeView edgeView = graph.getEdgeView(element);
         int idx = 0;
         // Same rule as for node labels: first selected label ends the scan, and stopEarly limits
         // it to label 0.
-        while (idx < info.labelCount()) {
-            if (info.getLabel(idx).isSelected()) {
+        while (idx < edgeView.labelCount()) {
+            if (edgeView.getLabel(idx).isSelected()) {
                 detected = true;
             }
             if (stopEarly) {
@@ -171,7 +171,7 @@ class ConnectorIterable implements ItemIteratorProvider {
      * Gives other classes in the package access to the private matches test.
      */
     static boolean matchesStatic(ConnectorIterable instance, Object element,
-                                 ViewGraph managedView) {
-        return instance.matches(element, managedView);
+                                 ViewGraph graph) {
+        return instance.matches(element, graph);
     }
 }

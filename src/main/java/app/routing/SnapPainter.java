@@ -29,38 +29,38 @@ class SnapPainter implements Drawable {
     public void paint(Graphics2D g) {
         boolean stopEarly = NodeView.stopEarly;
 
-        ViewGraph managedView = owner.getView().getGraph();
+        ViewGraph graph = owner.getView().getGraph();
         g.setColor(owner.getSnapLineColor());
 
         // When NodeView.stopEarly is set, only the first candidate node's line is drawn and the
         // context node's line is skipped.
         for (GraphNode node : (ArrayList<GraphNode>) winningEntry.nodes) {
-            SnapSupport.paintSnapLine(owner, g, managedView, node, horizontalSnap);
+            SnapSupport.paintSnapLine(owner, g, graph, node, horizontalSnap);
             if (stopEarly) {
                 return;
             }
         }
 
-        SnapSupport.paintSnapLine(owner, g, managedView, contextNode, horizontalSnap);
+        SnapSupport.paintSnapLine(owner, g, graph, contextNode, horizontalSnap);
     }
 
     @Override
     public Rectangle getBounds() {
         boolean stopEarly = NodeView.stopEarly;
 
-        ViewGraph managedView = owner.getView().getGraph();
+        ViewGraph graph = owner.getView().getGraph();
         // Starts with negative width and height, which Rectangle2D reports as empty, before the
         // first union.
         Rectangle2D bounds = new Rectangle2D.Double(0, 0, -1, -1);
 
         for (GraphNode node : (ArrayList<GraphNode>) winningEntry.nodes) {
-            Rectangles.union(bounds, SnapSupport.getSnapLineBounds(owner, managedView, node, horizontalSnap), bounds);
+            Rectangles.union(bounds, SnapSupport.getSnapLineBounds(owner, graph, node, horizontalSnap), bounds);
             if (stopEarly) {
                 return bounds.getBounds();
             }
         }
 
-        Rectangles.union(bounds, SnapSupport.getSnapLineBounds(owner, managedView, contextNode, horizontalSnap), bounds);
+        Rectangles.union(bounds, SnapSupport.getSnapLineBounds(owner, graph, contextNode, horizontalSnap), bounds);
 
         return bounds.getBounds();
     }

@@ -68,13 +68,13 @@ public class SelectionOrderTest {
     }
 
     @Test
-    public void reversedTiesNodesInsideATiedGroup() {
+    public void withAncestorsTiesNodesInsideATiedGroup() {
         ViewGraph h = new ViewGraph();
         Node top = h.createNode(), group = h.createNode(), child = h.createNode();
         h.getNodeView(top).setSelected(true);
         ConnectorIterable plain = new ConnectorIterable(new DefaultItemOrder(), false);
-        ConnectorIterable reversed = new ConnectorIterable(new DefaultItemOrder(), true);
-        assertEquals(Arrays.asList(group, child, top), list(reversed.forward(h, 1)));
+        ConnectorIterable withAncestors = new ConnectorIterable(new DefaultItemOrder(), true);
+        assertEquals(Arrays.asList(group, child, top), list(withAncestors.forward(h, 1)));
         // GraphHierarchy keeps group content in separate inner graphs, so a ViewGraph's own nodes
         // are given parents here to nest child in group in top.
         h.setHierarchy(new GraphHierarchy(h) {
@@ -83,6 +83,6 @@ public class SelectionOrderTest {
             }
         });
         assertEquals(Arrays.asList(group, child, top), list(plain.forward(h, 1)));
-        assertEquals(Arrays.asList(top, group, child), list(reversed.forward(h, 1)));
+        assertEquals(Arrays.asList(top, group, child), list(withAncestors.forward(h, 1)));
     }
 }
