@@ -19,11 +19,11 @@ public class ConfigurableNodeRealizer extends Realizer {
    }
 
    /**
-    * Hands this realizer to the configuration's hQ, if it has one.
+    * Hands this realizer to the configuration's UpdateHandler, if it has one.
     */
    public void invalidate() {
-      if (configuration.hQImpl != null) {
-         configuration.hQImpl.onUpdate(this);
+      if (configuration.updateHandler != null) {
+         configuration.updateHandler.onUpdate(this);
       }
    }
 }

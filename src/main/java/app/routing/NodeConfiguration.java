@@ -13,12 +13,12 @@ final class NodeConfiguration {
    U uImpl;
    ok okImpl;
    oq oqImpl;
-   hQ hQImpl;
+   UpdateHandler updateHandler;
    h_ h_Impl;
    xl xlImpl;
    I.P.I.N nImpl;
    dG dGImpl;
-   dr drImpl;
+   ConfigurationListener configurationListener;
    xf xfImpl;
    hE hEImpl;
    ph phImpl;

@@ -37,7 +37,7 @@ public final class RealizerRegistry {
       NodeConfiguration configuration = (NodeConfiguration)this.configurations.get(name);
       // Types are matched by class identity, so a subtype or an unlisted type yields null, as does
       // an unknown name.
-      return configuration == null ? null : (type == xA.class ? configuration.xAImpl : (type == zm.class ? configuration.zmImpl : (type == zC.class ? configuration.zCImpl : (type == ps.class ? configuration.psImpl : (type == tV.class ? configuration.tVImpl : (type == U.class ? configuration.uImpl : (type == ok.class ? configuration.okImpl : (type == oq.class ? configuration.oqImpl : (type == hQ.class ? configuration.hQImpl : (type == h_.class ? configuration.h_Impl : (type == xl.class ? configuration.xlImpl : (type == I.P.I.N.class ? configuration.nImpl : (type == dG.class ? configuration.dGImpl : (type == dr.class ? configuration.drImpl : (type == xf.class ? configuration.xfImpl : (type == hE.class ? configuration.hEImpl : (type == ph.class ? configuration.phImpl : null)))))))))))))))));
+      return configuration == null ? null : (type == xA.class ? configuration.xAImpl : (type == zm.class ? configuration.zmImpl : (type == zC.class ? configuration.zCImpl : (type == ps.class ? configuration.psImpl : (type == tV.class ? configuration.tVImpl : (type == U.class ? configuration.uImpl : (type == ok.class ? configuration.okImpl : (type == oq.class ? configuration.oqImpl : (type == UpdateHandler.class ? configuration.updateHandler : (type == h_.class ? configuration.h_Impl : (type == xl.class ? configuration.xlImpl : (type == I.P.I.N.class ? configuration.nImpl : (type == dG.class ? configuration.dGImpl : (type == ConfigurationListener.class ? configuration.configurationListener : (type == xf.class ? configuration.xfImpl : (type == hE.class ? configuration.hEImpl : (type == ph.class ? configuration.phImpl : null)))))))))))))))));
    }
 
    NodeConfiguration getDefaultConfiguration() {
@@ -72,11 +72,11 @@ public final class RealizerRegistry {
    }
 
    static void fireRealizerChanged(ConfigurableNodeRealizer realizer) {
-      // The handler runs before configurationChanged and invalidate; configuration must already be
-      // non-null here.
-      dr handler = realizer.configuration.drImpl;
-      if (handler != null) {
-         handler.onConfigurationApplied(realizer);
+      // The listener runs before configurationChanged and invalidate; configuration must already
+      // be non-null here.
+      ConfigurationListener listener = realizer.configuration.configurationListener;
+      if (listener != null) {
+         listener.onConfigurationApplied(realizer);
       }
 
       realizer.configurationChanged();
@@ -102,12 +102,12 @@ public final class RealizerRegistry {
       configuration.uImpl = (U)implementations.get(U.class);
       configuration.okImpl = (ok)implementations.get(ok.class);
       configuration.oqImpl = (oq)implementations.get(oq.class);
-      configuration.hQImpl = (hQ)implementations.get(hQ.class);
+      configuration.updateHandler = (UpdateHandler)implementations.get(UpdateHandler.class);
       configuration.h_Impl = (h_)implementations.get(h_.class);
       configuration.xlImpl = (xl)implementations.get(xl.class);
       configuration.nImpl = (I.P.I.N)implementations.get(I.P.I.N.class);
       configuration.dGImpl = (dG)implementations.get(dG.class);
-      configuration.drImpl = (dr)implementations.get(dr.class);
+      configuration.configurationListener = (ConfigurationListener)implementations.get(ConfigurationListener.class);
       configuration.xfImpl = (xf)implementations.get(xf.class);
       configuration.hEImpl = (hE)implementations.get(hE.class);
       configuration.phImpl = (ph)implementations.get(ph.class);

@@ -24,8 +24,8 @@ public class RealizerRegistryTest {
 
    private void register(String name) {
       Map map = registry.createConfigurationMap();
-      map.put(dr.class, (dr) r -> log.add(r == realizer ? "dr" : "dr?"));
-      map.put(hQ.class, (hQ) r -> log.add(r == realizer ? "hQ" : "hQ?"));
+      map.put(ConfigurationListener.class, (ConfigurationListener) r -> log.add(r == realizer ? "applied" : "applied?"));
+      map.put(UpdateHandler.class, (UpdateHandler) r -> log.add(r == realizer ? "updated" : "updated?"));
       registry.register(name, map);
    }
 
@@ -33,7 +33,7 @@ public class RealizerRegistryTest {
    public void appliesRegisteredConfigurationThroughItsHandlers() {
       register("rr.a");
       registry.applyConfiguration(realizer, "rr.a");
-      assertEquals(Arrays.asList("dr", "changed", "hQ"), log);
+      assertEquals(Arrays.asList("applied", "changed", "updated"), log);
       assertTrue(registry.getConfigurationNames().contains("rr.a"));
    }
 
@@ -71,7 +71,7 @@ public class RealizerRegistryTest {
       assertTrue(log.isEmpty());
       register("rr.a");
       registry.applyConfiguration(realizer, "rr.a");
-      assertEquals(Arrays.asList("dr", "changed", "hQ"), log);
+      assertEquals(Arrays.asList("applied", "changed", "updated"), log);
       log.clear();
       registry.register("rr.a", registry.createConfigurationMap());
       registry.applyConfiguration(realizer, "rr.a");
@@ -81,7 +81,7 @@ public class RealizerRegistryTest {
    @Test
    public void wrongValueTypeThrowsAtRegister() {
       Map map = registry.createConfigurationMap();
-      map.put(hQ.class, new xA() {});
+      map.put(UpdateHandler.class, new xA() {});
       try {
          registry.register("rr.a", map);
          fail();
@@ -97,7 +97,7 @@ public class RealizerRegistryTest {
       assertTrue(names.contains("rr.a"));
       registry.removeConfiguration("rr.a");
       assertFalse(names.contains("rr.a"));
-      assertNull(registry.lookup("rr.a", dr.class));
+      assertNull(registry.lookup("rr.a", ConfigurationListener.class));
       try {
          names.add("rr.b");
          fail();

@@ -4,6 +4,6 @@ package app.routing;
  * Implementations are stored per configuration in RealizerRegistry and are called with the
  * realizer.
  */
-public interface hQ {
+public interface UpdateHandler {
    void onUpdate(Realizer realizer);
 }

@@ -3,6 +3,6 @@ package app.routing;
 /**
  * Told when a configuration is applied to a realizer.
  */
-public interface dr {
+public interface ConfigurationListener {
    void onConfigurationApplied(ConfigurableNodeRealizer realizer);
 }
