@@ -15,9 +15,9 @@ public class CollectorFactory {
      * Runs one traversal over items with the given role, batch size and direction, reporting to
      * callback.
      */
-    public static void apply(GroupHierarchy mapping, Collection items, byte role,
+    public static void apply(GroupHierarchy hierarchy, Collection items, byte role,
                       int batch, boolean descending, TraversalVisitor callback) {
-        new HierarchyTraversal(mapping, role, batch, descending).traverse(items, callback);
+        new HierarchyTraversal(hierarchy, role, batch, descending).traverse(items, callback);
     }
 
     public static TraversalVisitor collectAll(Collection target) {

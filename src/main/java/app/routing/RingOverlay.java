@@ -59,15 +59,15 @@ public class RingOverlay extends ViewOverlay {
 			Position worldPos = PositionManager.getInstance().getPosition(source);
 
 			// The world position is used directly, truncated toward zero.
-			int spanx = (int)worldPos.getX();
-			int spany = (int)worldPos.getY();
+			int centerX = (int)worldPos.getX();
+			int centerY = (int)worldPos.getY();
 
 			if (sizes.size() == 0) {
 				// No sizes set: draw default rings
 				for (int size = 100; size<1000; size+=100) {
 					// Default rings treat size as a diameter, from 100 to 900. Configured sizes
 					// below are radii.
-					gr.drawOval(spanx-size/2, spany-size/2, size, size);
+					gr.drawOval(centerX-size/2, centerY-size/2, size, size);
 				}
 			} else {
 				// Index 0 is painted last, on top. With ascending sizes, the filled smaller rings
@@ -83,16 +83,16 @@ public class RingOverlay extends ViewOverlay {
 					    factor = (double)i/(sizes.size()-1);
 					  }
 
-					  int r = (int)(factor * endColor.getRed() + (1-factor) * startColor.getRed());
+					  int red = (int)(factor * endColor.getRed() + (1-factor) * startColor.getRed());
 					  int green = (int)(factor * endColor.getGreen() + (1-factor) * startColor.getGreen());
-					  int b = (int)(factor * endColor.getBlue() + (1-factor) * startColor.getBlue());
+					  int blue = (int)(factor * endColor.getBlue() + (1-factor) * startColor.getBlue());
 
-					  gr.setColor(new Color(r,green,b));
-				   	  gr.fillOval(spanx - dist, spany - dist, dist*2 , dist*2);
+					  gr.setColor(new Color(red,green,blue));
+				   	  gr.fillOval(centerX - dist, centerY - dist, dist*2 , dist*2);
 
 					} else {
 					  gr.setColor(Color.black);
-					  gr.drawOval(spanx - dist, spany - dist, dist*2 , dist*2);
+					  gr.drawOval(centerX - dist, centerY - dist, dist*2 , dist*2);
 					}
 				}
 			}
