@@ -202,7 +202,7 @@ public class DelegatingRealizerGraph implements GraphCopyFactory {
       GraphHierarchy hierarchy = null;
       if (graph instanceof ViewGraph) {
          hierarchy = ((ViewGraph)graph).getHierarchy();
-      } else if (GraphHierarchy.forGraph(graph) != null) {
+      } else {
          hierarchy = GraphHierarchy.forGraph(graph);
       }
 
